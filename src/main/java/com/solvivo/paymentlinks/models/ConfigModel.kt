@@ -1,0 +1,6 @@
+package com.solvivo.paymentlinks.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ConfigModel

@@ -1,0 +1,6 @@
+package com.solvivo.paymentlinks.network.data.dto.response
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class PricePointsDTO

@@ -1,0 +1,6 @@
+package com.solvivo.paymentlinks.plugins
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class DeeplinkOrderResponse
