@@ -42,7 +42,7 @@ public final class AdQualityCommands extends CommandBase {
         int i1 = i % 2;
         ViewAdapter viewAdapter = getArgument(list, 0, ViewAdapter.class);
         if (viewAdapter != null) {
-            commandContext.post(new AdQualityCommands$5(viewAdapter, commandCallback, commandContext));
+            commandContext.post(new ClickCallbackRegistration(viewAdapter, commandCallback, commandContext));
             int i2 = counter + 77;
             parity = i2 % 128;
             int i3 = i2 % 2;

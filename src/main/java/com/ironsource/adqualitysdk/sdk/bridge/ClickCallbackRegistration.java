@@ -4,13 +4,13 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * Posted by registerCallback: on the main thread, calls the callback with the view adapter on each
  * click of the ad's view.
  */
-final class AdQualityCommands$5 implements Runnable {
+final class ClickCallbackRegistration implements Runnable {
 
     private final ViewAdapter viewAdapter;
 
     private final CommandCallback commandCallback;
 
-    AdQualityCommands$5(ViewAdapter viewAdapter, CommandCallback commandCallback, CommandContext commandContext) {
+    ClickCallbackRegistration(ViewAdapter viewAdapter, CommandCallback commandCallback, CommandContext commandContext) {
         this.viewAdapter = viewAdapter;
         this.commandCallback = commandCallback;
     }
