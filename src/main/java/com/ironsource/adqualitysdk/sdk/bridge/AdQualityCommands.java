@@ -22,11 +22,11 @@ public final class AdQualityCommands extends CommandBase {
     private static char decoderChar;
     private static int parity;
 
-    public static Object dispatchEvent(CommandContext commandContext, List<Object> list) {
+    public static Object dispatchEvent(CommandContext commandContext, List<Object> args) {
         int i = counter + 45;
         parity = i % 128;
         int i1 = i % 2;
-        commandContext.setJson(getArgument(list, 0, String.class), getArgument(list, 1, JSONObject.class));
+        commandContext.setJson(getArgument(args, 0, String.class), getArgument(args, 1, JSONObject.class));
         int i2 = parity + 97;
         counter = i2 % 128;
         if ((i2 % 2 == 0 ? 1 : 0) != 1) {
@@ -36,11 +36,11 @@ public final class AdQualityCommands extends CommandBase {
         return null;
     }
 
-    public final Object registerCallback(CommandContext commandContext, List<Object> list, CommandCallback commandCallback) {
+    public final Object registerCallback(CommandContext commandContext, List<Object> args, CommandCallback commandCallback) {
         int i = parity + 19;
         counter = i % 128;
         int i1 = i % 2;
-        ViewAdapter viewAdapter = getArgument(list, 0, ViewAdapter.class);
+        ViewAdapter viewAdapter = getArgument(args, 0, ViewAdapter.class);
         if (viewAdapter != null) {
             commandContext.post(new ClickCallbackRegistration(viewAdapter, commandCallback, commandContext));
             int i2 = counter + 77;
@@ -202,24 +202,24 @@ public final class AdQualityCommands extends CommandBase {
             IronSourceAdQuality.getSDKVersion();
             throw null;
         }
-        String sDKVersion = IronSourceAdQuality.getSDKVersion();
+        String sdkVersion = IronSourceAdQuality.getSDKVersion();
         int i2 = parity + 55;
         counter = i2 % 128;
         if ((i2 % 2 == 0 ? 0 : 1) != 1) {
             throw null;
         }
-        return sDKVersion;
+        return sdkVersion;
     }
 
     public static JSONObject getConfig() {
         int i = counter + 59;
         parity = i % 128;
         int i2 = i % 2;
-        JSONObject wrap = JsonFactory.wrap(AppConfigManager.getInstance().getJson());
+        JSONObject config = JsonFactory.wrap(AppConfigManager.getInstance().getJson());
         int i3 = counter + 15;
         parity = i3 % 128;
         int i4 = i3 % 2;
-        return wrap;
+        return config;
     }
 
     public static String getAppVersion() {
@@ -243,15 +243,15 @@ public final class AdQualityCommands extends CommandBase {
         return AppConfigManager.getInstance().getCookieMap();
     }
 
-    public final Object invokeCallback(List<Object> list) {
-        String str = getArgument(list, 0, String.class);
-        List<Object> listArgument = getListArgument(list, 1);
+    public final Object invokeCallback(List<Object> args) {
+        String name = getArgument(args, 0, String.class);
+        List<Object> callbackArgs = getListArgument(args, 1);
         AdCallbackHandler callbackHandler = AdManager.getInstance().getCallbackHandler();
         if ((callbackHandler != null ? 57 : 9) != 9) {
             int i2 = parity + 85;
             counter = i2 % 128;
             int i3 = i2 % 2;
-            callbackHandler.dispatch(str, listArgument);
+            callbackHandler.dispatch(name, callbackArgs);
             int i4 = parity + 7;
             counter = i4 % 128;
             int i5 = i4 % 2;
@@ -286,11 +286,11 @@ public final class AdQualityCommands extends CommandBase {
         return sessionInfo.getName();
     }
 
-    public static Object storeValue(List<Object> list) {
+    public static Object storeValue(List<Object> args) {
         int i = parity + 61;
         counter = i % 128;
         int i2 = i % 2;
-        StorageUtils.store(decryptString((char) (ViewConfiguration.getScrollDefaultDelay() >> 16), "\u0000\u0000\u0000\u0000", "", "", TextUtils.indexOf("", "", 0)).intern(), getArgument(list, 0, String.class));
+        StorageUtils.store(decryptString((char) (ViewConfiguration.getScrollDefaultDelay() >> 16), "\u0000\u0000\u0000\u0000", "", "", TextUtils.indexOf("", "", 0)).intern(), getArgument(args, 0, String.class));
         int i3 = parity + 39;
         counter = i3 % 128;
         if ((i3 % 2 == 0 ? 71 : 24) != 24) {
@@ -310,11 +310,11 @@ public final class AdQualityCommands extends CommandBase {
         return enabled;
     }
 
-    public static String getAdTypeName(List<Object> list) {
+    public static String getAdTypeName(List<Object> args) {
         int i = counter + 121;
         parity = i % 128;
         int i2 = i % 2;
-        return ISAdQualityAdType.fromInt(getArgument(list, 0, Integer.class).intValue()).name().toLowerCase();
+        return ISAdQualityAdType.fromInt(getArgument(args, 0, Integer.class)).name().toLowerCase();
     }
 
     public static String getSessionKey(CommandContext commandContext) {
@@ -398,12 +398,12 @@ public final class AdQualityCommands extends CommandBase {
         return data;
     }
 
-    public static Object getStoredValue(List<Object> list) {
+    public static Object getStoredValue(List<Object> args) {
         int i = counter + 77;
         parity = i % 128;
         int i2 = i % 2;
-        String str = getArgument(list, 0, String.class);
-        Object value = AppConfigManager.getInstance().getSession().getValue(str);
+        String key = getArgument(args, 0, String.class);
+        Object value = AppConfigManager.getInstance().getSession().getValue(key);
         int i3 = counter + 71;
         parity = i3 % 128;
         int i4 = i3 % 2;

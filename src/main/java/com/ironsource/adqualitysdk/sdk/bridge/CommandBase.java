@@ -12,22 +12,22 @@ public class CommandBase {
     private static int baseParity;
     private static int baseCounter = 1;
 
-    public static <T> T getArgument(final List<Object> list, final int i, Class<T> cls) {
+    public static <T> T getArgument(final List<Object> args, final int index, Class<T> type) {
         int i1 = baseParity + 17;
         baseCounter = i1 % 128;
         if (i1 % 2 == 0) {
-            list.get(i);
+            args.get(index);
             ((CommandBase) null).superHashCode();
             throw null;
         }
-        Object obj = list.get(i);
+        Object arg = args.get(index);
         int i2 = 0;
-        if (obj != null && !cls.isAssignableFrom(obj.getClass())) {
+        if (arg != null && !type.isAssignableFrom(arg.getClass())) {
             StringBuilder sb = new StringBuilder();
             sb.append(decryptString("", (android.os.Process.myTid() >> 22) + 1).intern());
-            sb.append(obj.getClass().getName());
+            sb.append(arg.getClass().getName());
             sb.append(decryptString("", 1 - Color.blue(0)).intern());
-            sb.append(cls.getName());
+            sb.append(type.getName());
             throw new ClassCastException(sb.toString());
         }
         int i3 = baseCounter + 93;
@@ -35,22 +35,22 @@ public class CommandBase {
         if ((i3 % 2 != 0 ? 1 : i2) != 0) {
             throw null;
         }
-        return (T) obj;
+        return (T) arg;
     }
 
-    protected static <T> boolean isArgOfType(List<Object> list, int i, Class<T> cls) {
-        Object obj = list.get(i);
-        if (obj != null) {
+    protected static <T> boolean isArgOfType(List<Object> args, int index, Class<T> type) {
+        Object arg = args.get(index);
+        if (arg != null) {
             int i2 = baseCounter + 77;
             baseParity = i2 % 128;
             int i3 = i2 % 2;
-            Class<?> objClass = obj.getClass();
+            Class<?> argClass = arg.getClass();
             if (i3 != 0) {
-                cls.isAssignableFrom(objClass);
+                type.isAssignableFrom(argClass);
                 ((CommandBase) null).superHashCode();
                 throw null;
             }
-            if (!cls.isAssignableFrom(objClass)) {
+            if (!type.isAssignableFrom(argClass)) {
                 int i4 = baseParity + 25;
                 baseCounter = i4 % 128;
                 if ((i4 % 2 == 0 ? 0 : 1) != 1) {
@@ -62,15 +62,15 @@ public class CommandBase {
         return true;
     }
 
-    protected static List<Object> getListArgument(List<Object> list, int i) {
+    protected static List<Object> getListArgument(List<Object> args, int index) {
         List result = new ArrayList<>();
-        if (list.size() > i && (isArgOfType(list, i, List.class) ? 86 : 67) == 86) {
+        if (args.size() > index && (isArgOfType(args, index, List.class) ? 86 : 67) == 86) {
             int i2 = baseCounter + 69;
             baseParity = i2 % 128;
             if ((i2 % 2 != 0 ? 1 : 0) != 1) {
-                result = getArgument(list, i, List.class);
+                result = getArgument(args, index, List.class);
             } else {
-                result = getArgument(list, i, List.class);
+                result = getArgument(args, index, List.class);
                 int i3 = 98 / 0;
             }
         }
@@ -83,23 +83,23 @@ public class CommandBase {
     }
 
     // Decodes an obfuscated string literal.
-    private static String decryptString(String str, int i) {
-        char[] charArray;
-        if (str != null) {
-            charArray = str.toCharArray();
+    private static String decryptString(String encoded, int shift) {
+        char[] encodedChars;
+        if (encoded != null) {
+            encodedChars = encoded.toCharArray();
         } else {
-            charArray = null;
+            encodedChars = null;
         }
         String result;
         synchronized (XorDecoderState.lock) {
-            char[] decode = XorDecoderState.decode(decoderSeed, charArray, i);
+            char[] decoded = XorDecoderState.decode(decoderSeed, encodedChars, shift);
             XorDecoderState.index = 4;
-            while (XorDecoderState.index < decode.length) {
+            while (XorDecoderState.index < decoded.length) {
                 XorDecoderState.offset = XorDecoderState.index - 4;
-                decode[XorDecoderState.index] = (char) (decode[XorDecoderState.index] ^ decode[XorDecoderState.index % 4] ^ XorDecoderState.offset * decoderSeed);
+                decoded[XorDecoderState.index] = (char) (decoded[XorDecoderState.index] ^ decoded[XorDecoderState.index % 4] ^ XorDecoderState.offset * decoderSeed);
                 XorDecoderState.index++;
             }
-            result = new String(decode, 4, decode.length - 4);
+            result = new String(decoded, 4, decoded.length - 4);
         }
         return result;
     }
