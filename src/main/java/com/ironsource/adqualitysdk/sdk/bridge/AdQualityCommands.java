@@ -433,7 +433,7 @@ public final class AdQualityCommands extends CommandBase {
             char[] keyCopy = keyChars.clone();
             char[] seedCopy = seedChars.clone();
             keyCopy[0] = (char) (mask ^ keyCopy[0]);
-            seedCopy[2] += (char) shift;
+            seedCopy[2] += shift;
             int length = encodedChars.length;
             char[] decoded = new char[length];
             StreamDecoderState.index = 0;
@@ -443,9 +443,7 @@ public final class AdQualityCommands extends CommandBase {
                 StreamDecoderState.value = (char) ((keyCopy[StreamDecoderState.index % 4] * 32718 + seedCopy[i1]) % 65535);
                 seedCopy[i2] = (char) ((keyCopy[i2] * 32718 + seedCopy[i1]) / 65535);
                 keyCopy[i2] = StreamDecoderState.value;
-                int position = StreamDecoderState.index;
-                char current = encodedChars[StreamDecoderState.index];
-                decoded[position] = (char) (keyCopy[i2] ^ current ^ decoderMask ^ decoderKey ^ decoderChar);
+                decoded[StreamDecoderState.index] = (char) (keyCopy[i2] ^ encodedChars[StreamDecoderState.index] ^ decoderMask ^ decoderKey ^ decoderChar);
                 StreamDecoderState.index++;
             }
             result = new String(decoded);

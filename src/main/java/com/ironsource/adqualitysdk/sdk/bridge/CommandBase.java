@@ -21,7 +21,6 @@ public class CommandBase {
             throw null;
         }
         Object arg = args.get(index);
-        int i2 = 0;
         if (arg != null && !type.isAssignableFrom(arg.getClass())) {
             StringBuilder sb = new StringBuilder();
             sb.append(decryptString("", (android.os.Process.myTid() >> 22) + 1).intern());
@@ -32,7 +31,7 @@ public class CommandBase {
         }
         int i3 = baseCounter + 93;
         baseParity = i3 % 128;
-        if ((i3 % 2 != 0 ? 1 : i2) != 0) {
+        if ((i3 % 2 != 0 ? 1 : 0) != 0) {
             throw null;
         }
         return (T) arg;
@@ -63,7 +62,7 @@ public class CommandBase {
     }
 
     protected static List<Object> getListArgument(List<Object> args, int index) {
-        List result = new ArrayList<>();
+        List<Object> result = new ArrayList<>();
         if (args.size() > index && (isArgOfType(args, index, List.class) ? 86 : 67) == 86) {
             int i2 = baseCounter + 69;
             baseParity = i2 % 128;

@@ -126,14 +126,14 @@ public final class SessionState {
     }
 
         // Shifts each char, rotates the result left by rotateOffset and optionally reverses it.
-        private static String decodeString(int length, boolean reverseOutput, int keyFloatBits, String data, int rotateOffset) {
+        private static String decodeString(int length, boolean reverseOutput, int charOffset, String data, int rotateOffset) {
             char[] charArray = data != null ? data.toCharArray() : null;
             synchronized (DecodeScratch.lock) {
                 DecodeScratch.index = 0;
                 char[] charResult = new char[length];
                 while (DecodeScratch.index < length) {
                     DecodeScratch.current = charArray[DecodeScratch.index];
-                    charResult[DecodeScratch.index] = (char) (DecodeScratch.current + keyFloatBits);
+                    charResult[DecodeScratch.index] = (char) (DecodeScratch.current + charOffset);
                     charResult[DecodeScratch.index] -= charShift;
                     DecodeScratch.index = DecodeScratch.index + 1;
                 }
